@@ -1,0 +1,8 @@
+// Host stand-in for Fabric API, not the real one.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import net.minecraft.class_1761;
+
+public final class FabricItemGroup {
+    public static class_1761.Builder builder() { return new class_1761.Builder(); }
+}

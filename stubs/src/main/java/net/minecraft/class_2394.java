@@ -1,0 +1,4 @@
+// Host stand-in for Minecraft, not the real game.
+package net.minecraft;
+
+public interface class_2394 {}

@@ -1,0 +1,8 @@
+// Host stand-in for Minecraft, not the real game.
+package net.minecraft;
+
+/** The registries. */
+public class class_7923 {
+    public static final class_2378<class_1792> field_41178 = new class_2378<>();
+    public static final class_2378<class_1761> field_44687 = new class_2378<>();
+}
