@@ -49,6 +49,21 @@ class GemItemTest {
     }
 
     @Test
+    void sneakingRightClickStoresPortalTwo() {
+        class_3218 world = Game.world();
+        class_1657 player = Game.player(world, ModItems.COPPER_GEM);
+        player.sneaking = true;
+        Game.click(player, 3, 3);
+        Game.tick(world, 40);
+        player.sneaking = false;
+        Game.click(player, -3, -3);
+        gemNBTUtil pads = gemNBTUtil.get(world);
+        assertEquals(List.of(new class_2338(3, 0, 3), new class_2338(-3, 0, -3)), pads.getList());
+        assertEquals(1, pads.getBlockPosList().method_10602(0).method_10550("level"));
+        assertEquals(0, pads.getBlockPosList().method_10602(1).method_10550("level"));
+    }
+
+    @Test
     void rightClickStoresNothingOnATakenBlockABlockedSideOrTheClient() {
         class_3218 world = Game.world();
         Game.click(Game.player(world, ModItems.DIAMOND_GEM), 2, 0);

@@ -48,12 +48,15 @@ class PadsTest {
     }
 
     @Test
-    void worldTickShowsEveryPad() {
+    void worldTickShowsEveryPadAndDropsBrokenOnes() {
         class_3218 world = Game.world();
         pads(world);
         Game.tick(world, 1);
         assertEquals(2, world.particles.stream().filter(p -> ((class_2390) p.type()).color() == 0xFFFFFF55).count());
         assertEquals(4, world.particles.stream().filter(p -> ((class_2390) p.type()).color() == 0xFF57FFE1).count());
+        world.solid.remove(DIAMOND_1);
+        Game.tick(world, 1);
+        assertEquals(List.of(COPPER, DIAMOND_2), gemNBTUtil.get(world).getList());
     }
 
     @Test

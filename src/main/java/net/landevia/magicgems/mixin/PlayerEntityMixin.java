@@ -1,5 +1,6 @@
 package net.landevia.magicgems.mixin;
 
+import net.landevia.magicgems.ModUtils;
 import net.landevia.magicgems.NbtUtils.gemNBTUtil;
 import net.minecraft.class_1657;
 import net.minecraft.class_2338;
@@ -31,6 +32,7 @@ public class PlayerEntityMixin {
     @Inject(at = @At("HEAD"), method = "tick")
     private void onTick(CallbackInfo info) {
         class_1657 player = (class_1657) (Object) this;
+        ModUtils.SHIFT = player.method_5715();
         player.method_7357().method_7903();
 
         if (player.method_37908() instanceof class_3218 world) {

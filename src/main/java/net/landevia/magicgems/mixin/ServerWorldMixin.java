@@ -24,6 +24,7 @@ public class ServerWorldMixin {
         class_3218 world = (class_3218)(Object)this;
 
         gemNBTUtil gem = gemNBTUtil.get(world);
+        gem.updateBlockStates(world);
         if (!gem.getList().isEmpty()) {
             for (class_2338 pos : gem.getList()) {
                 // Horizontal jitter is scaled by 0.4 around the block centre; the vertical offset
