@@ -1,14 +1,13 @@
 package net.landevia.magicgems;
 
 import net.fabricmc.loader.Loader;
+import net.minecraft.Example;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_243;
-import net.minecraft.class_2338;
-import net.minecraft.class_26;
 import net.minecraft.class_3218;
 
 import java.util.HashMap;
@@ -19,11 +18,9 @@ final class Game {
         Loader.launch();
     }
 
-    /** A server world with a floor of 21 x 21 blocks at y = 0. */
+    /** The example's server world, with a floor of 21 x 21 blocks at y = 0. */
     static class_3218 world() {
-        class_3218 world = new class_3218(new class_26(new HashMap<>()));
-        for (int x = -10; x <= 10; x++) for (int z = -10; z <= 10; z++) world.solid.add(new class_2338(x, 0, z));
-        return world;
+        return Example.world(new HashMap<>());
     }
 
     /** A player standing on floor block (0, 0, 0) with the gem in hand. */

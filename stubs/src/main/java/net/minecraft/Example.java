@@ -39,7 +39,7 @@ public final class Example {
         player.method_5859(4.5, 1, 0.5);
         System.out.println("player walks onto pad 1, standing at " + player.method_19538());
         for (ticks = 1; ticks <= 11 && player.method_19538().field_1352 == 4.5; ticks++) world.method_18765(() -> true);
-        System.out.println("after " + (ticks - 1) + " more ticks the player stands at " + player.method_19538());
+        System.out.println("after " + (ticks - 1) + " tick(s) the player stands at " + player.method_19538());
 
         class_3218 loaded = world(world.method_17983().save());
         loaded.method_18765(() -> true);
@@ -53,7 +53,7 @@ public final class Example {
     }
 
     /** A server world with a floor of 21 x 21 blocks at y = 0, its saved states read from saved. */
-    static class_3218 world(Map<String, class_2487> saved) {
+    public static class_3218 world(Map<String, class_2487> saved) {
         class_3218 world = new class_3218(new class_26(saved));
         for (int x = -10; x <= 10; x++) for (int z = -10; z <= 10; z++) world.solid.add(new class_2338(x, 0, z));
         return world;
