@@ -3,6 +3,8 @@ package net.minecraft;
 
 /** Living entity, 0.6 wide and 1.8 high, with its eyes 1.62 above its feet. It joins its world when created. */
 public class class_1309 {
+    static final double EYES = 1.62;
+
     public final class_1937 world;
     public class_243 pos;
     public class_243 look = new class_243(0, 0, 1);
@@ -23,7 +25,7 @@ public class class_1309 {
 
     /** Turns the eyes towards a point. */
     public void lookAt(double x, double y, double z) {
-        double dx = x - pos.field_1352, dy = y - pos.field_1351 - 1.62, dz = z - pos.field_1350, length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        double dx = x - pos.field_1352, dy = y - pos.field_1351 - EYES, dz = z - pos.field_1350, length = Math.sqrt(dx * dx + dy * dy + dz * dz);
         look = new class_243(dx / length, dy / length, dz / length);
     }
 
@@ -53,7 +55,7 @@ public class class_1309 {
      * with that block and the side the ray entered it by, or a miss.
      */
     public class_239 method_5745(double distance, float tickDelta, boolean fluids) {
-        double[] from = {pos.field_1352, pos.field_1351 + 1.62, pos.field_1350}, dir = {look.field_1352, look.field_1351, look.field_1350}, next = new double[3];
+        double[] from = {pos.field_1352, pos.field_1351 + EYES, pos.field_1350}, dir = {look.field_1352, look.field_1351, look.field_1350}, next = new double[3];
         int[] block = new int[3], step = new int[3];
         for (int a = 0; a < 3; a++) {
             block[a] = (int) Math.floor(from[a]);
