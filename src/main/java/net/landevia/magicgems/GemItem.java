@@ -15,6 +15,7 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_239;
 import net.minecraft.class_2390;
 import net.minecraft.class_2394;
 import net.minecraft.class_243;
@@ -79,7 +80,7 @@ public class GemItem extends class_1792 {
         // The 40 here matches the 40 given to method_5745, so the drawn beam ends where the hit
         // test stops.
         fireLaser(serverWorld,user,new class_2390(gem.color, 1.0f),40);
-        if(user.method_5745(40, 0, false) instanceof class_3965 blockHitResult) {
+        if(user.method_5745(40, 0, false) instanceof class_3965 blockHitResult && blockHitResult.method_17783() == class_239.class_240.field_1332) {
 
             class_2338 pos = blockHitResult.method_17777();
 

@@ -64,7 +64,7 @@ class GemItemTest {
     }
 
     @Test
-    void rightClickStoresNothingOnATakenBlockABlockedSideOrTheClient() {
+    void rightClickStoresNothingOnATakenBlockABlockedSideOpenAirOrTheClient() {
         class_3218 world = Game.world();
         Game.click(Game.player(world, ModItems.DIAMOND_GEM), 2, 0);
         class_1657 other = Game.player(world, ModItems.QUARTZ_GEM);
@@ -76,6 +76,8 @@ class GemItemTest {
         other.look = new class_243(1, 0, 0);
         other.use(class_1268.field_5808);
         world.solid.remove(head);
+        other.look = new class_243(0, 1, 0);
+        other.use(class_1268.field_5808);
 
         other.lookAt(-1.5, 1, 0.5);
         assertEquals(class_1269.field_5812, ModItems.QUARTZ_GEM.method_7836(new class_1937(true), other, class_1268.field_5808));

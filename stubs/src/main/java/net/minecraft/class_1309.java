@@ -52,7 +52,7 @@ public class class_1309 {
 
     /**
      * Walks the blocks from the eyes along the look direction, up to distance, to the first one that is not air: a class_3965
-     * with that block and the side the ray entered it by, or a miss.
+     * with that block and the side the ray entered it by, or a miss at the block where the ray ends.
      */
     public class_239 method_5745(double distance, float tickDelta, boolean fluids) {
         double[] from = {pos.field_1352, pos.field_1351 + EYES, pos.field_1350}, dir = {look.field_1352, look.field_1351, look.field_1350}, next = new double[3];
@@ -64,13 +64,14 @@ public class class_1309 {
         }
         while (true) {
             int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
-            if (next[a] > distance) return new class_239() {};
+            if (next[a] > distance) return new class_3965(new class_2338(block[0], block[1], block[2]),
+                    java.util.Arrays.stream(class_2350.values()).max(java.util.Comparator.comparingDouble(s -> s.x * dir[0] + s.y * dir[1] + s.z * dir[2])).get(), true);
             next[a] += 1 / Math.abs(dir[a]);
             class_2338 before = new class_2338(block[0], block[1], block[2]);
             block[a] += step[a];
             class_2338 hit = new class_2338(block[0], block[1], block[2]);
             if (!world.method_8320(hit).method_26215())
-                for (class_2350 side : class_2350.values()) if (hit.method_10093(side).equals(before)) return new class_3965(hit, side);
+                for (class_2350 side : class_2350.values()) if (hit.method_10093(side).equals(before)) return new class_3965(hit, side, false);
         }
     }
 }

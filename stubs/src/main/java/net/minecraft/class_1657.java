@@ -12,8 +12,8 @@ public class class_1657 extends class_1309 {
 
     public boolean method_5715() { return sneaking; }
 
-    /** The player tick. */
-    public void method_5773() {}
+    /** The player tick: the item cooldowns tick. */
+    public void method_5773() { cooldowns.method_7903(); }
 
     /** A right click with the stack in hand; a cooling-down item is not used, and then it returns null. */
     public class_1269 use(class_1268 hand) {

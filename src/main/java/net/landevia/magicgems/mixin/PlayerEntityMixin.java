@@ -33,7 +33,6 @@ public class PlayerEntityMixin {
     private void onTick(CallbackInfo info) {
         class_1657 player = (class_1657) (Object) this;
         ModUtils.SHIFT = player.method_5715();
-        player.method_7357().method_7903();
 
         if (player.method_37908() instanceof class_3218 world) {
             gemNBTUtil gem = gemNBTUtil.get(world);
