@@ -1,6 +1,9 @@
 // Host stand-in for Minecraft, not the real game.
 package net.minecraft;
 
+import java.util.Arrays;
+import java.util.Comparator;
+
 /** Living entity, 0.6 wide and 1.8 high, with its eyes 1.62 above its feet. It joins its world when created. */
 public class class_1309 {
     static final double EYES = 1.62;
@@ -65,7 +68,7 @@ public class class_1309 {
         while (true) {
             int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
             if (next[a] > distance) return new class_3965(new class_2338(block[0], block[1], block[2]),
-                    java.util.Arrays.stream(class_2350.values()).max(java.util.Comparator.comparingDouble(s -> s.x * dir[0] + s.y * dir[1] + s.z * dir[2])).get(), true);
+                    Arrays.stream(class_2350.values()).max(Comparator.comparingDouble(s -> s.x * dir[0] + s.y * dir[1] + s.z * dir[2])).get(), true);
             next[a] += 1 / Math.abs(dir[a]);
             class_2338 before = new class_2338(block[0], block[1], block[2]);
             block[a] += step[a];
