@@ -85,11 +85,11 @@ public class GemItem extends class_1792 {
             class_2338 pos = blockHitResult.method_17777();
 
             if (serverWorld.method_8320(pos.method_10093(blockHitResult.method_17780())).method_26215()) {
-                gemNBTUtil temp = gemNBTUtil.get(serverWorld);
+                gemNBTUtil storage = gemNBTUtil.get(serverWorld);
 
                 // A position stored under any color or level is rejected, so two entries never
                 // share a block.
-                if (!temp.isBlockPosInList(pos)) {
+                if (!storage.isBlockPosInList(pos)) {
                     // i runs from 1 to 19, giving 19 particles one block above pos, randomly
                     // offset on x and z.
                     for(int i =1; i<20;i++)
@@ -107,7 +107,7 @@ public class GemItem extends class_1792 {
                    // costs no cooldown.
                    coolDownDamage(user, hand, 40,0);
                     boolean inList = false;
-                    class_2499 blockPosList = temp.getBlockPosList();
+                    class_2499 blockPosList = storage.getBlockPosList();
 
                     // pos is known to be absent at this point, so any match here is this gem's
                     // older entry for the same level.
@@ -122,15 +122,15 @@ public class GemItem extends class_1792 {
 
                     if (!inList) {
                         System.out.println("we don't got it");
-                        temp.addBlockPos(pos, level, gem.color);
+                        storage.addBlockPos(pos, level, gem.color);
                     }
                     else
                     {
                         System.out.println("we got it");
                         // Remove-then-add replaces the old entry, keeping one entry per (color,
                         // level). Both calls mark the state dirty.
-                        temp.removeElement(level, gem.color);
-                        temp.addBlockPos(pos,level,gem.color);
+                        storage.removeElement(level, gem.color);
+                        storage.addBlockPos(pos,level,gem.color);
                     }
                 }
             }

@@ -35,13 +35,13 @@ public class PlayerEntityMixin {
         ModUtils.SHIFT = player.method_5715();
 
         if (player.method_37908() instanceof class_3218 world) {
-            gemNBTUtil gem = gemNBTUtil.get(world);
+            gemNBTUtil storage = gemNBTUtil.get(world);
 
             // only re-check whether the player stands on a teleporter every 10 ticks
             if (counter >= 10) {
                 // counter climbs 0 to 10 over ten ticks and the check runs on the eleventh, so the
                 // period is 11 ticks.
-                test = gem.getList().contains(player.method_24515().method_10074());
+                test = storage.getList().contains(player.method_24515().method_10074());
                 counter =0;
             }
             else {
@@ -54,18 +54,18 @@ public class PlayerEntityMixin {
                 if (cooldown >= 100) {
                     // cooldown is reset below even when no matching pad exists.
                     boolean found = false;
-                    for (class_2338 tempPos : gem.getList()) {
+                    for (class_2338 tempPos : storage.getList()) {
                         if (!found) { //skips the rest once teleported
                             // Only pads on another level with the same color qualify; the first in
                             // list order wins.
-                            if (gem.getLevelForBlockPos(tempPos) != gem.getLevelForBlockPos(player.method_24515().method_10074())) {
-                                if (gem.getColor(player.method_24515().method_10074()) == gem.getColor(tempPos)) {
+                            if (storage.getLevelForBlockPos(tempPos) != storage.getLevelForBlockPos(player.method_24515().method_10074())) {
+                                if (storage.getColor(player.method_24515().method_10074()) == storage.getColor(tempPos)) {
                                     found = true;
 
                                     // Runs 79 times.
                                     for (int i = 1; i < 80; i++) {
                                         world.method_65096(
-                                                new class_2390(gem.getColor(tempPos), 1.0f),
+                                                new class_2390(storage.getColor(tempPos), 1.0f),
                                                 player.method_23322(1.5), player.method_23318() + 1, player.method_23325(1.5),
                                                 1, world.field_9229.method_43059() * 0.4, world.field_9229.method_43059() * 0.4, world.field_9229.method_43059() * 0.4, 0);
                                     }
@@ -79,7 +79,7 @@ public class PlayerEntityMixin {
                                     // read after the move.
                                     for (int i = 1; i < 80; i++) {
                                         world.method_65096(
-                                                new class_2390(gem.getColor(tempPos), 1.0f),
+                                                new class_2390(storage.getColor(tempPos), 1.0f),
                                                 player.method_23322(1.5), player.method_23318() + 1, player.method_23325(1.5),
                                                 1, world.field_9229.method_43059() * 0.4, world.field_9229.method_43059() * 0.4, world.field_9229.method_43059() * 0.4, 0);
                                     }

@@ -23,17 +23,17 @@ public class ServerWorldMixin {
 
         class_3218 world = (class_3218)(Object)this;
 
-        gemNBTUtil gem = gemNBTUtil.get(world);
-        gem.updateBlockStates(world);
-        if (!gem.getList().isEmpty()) {
-            for (class_2338 pos : gem.getList()) {
+        gemNBTUtil storage = gemNBTUtil.get(world);
+        storage.updateBlockStates(world);
+        if (!storage.getList().isEmpty()) {
+            for (class_2338 pos : storage.getList()) {
                 // Horizontal jitter is scaled by 0.4 around the block centre; the vertical offset
                 // is unscaled and sits 2 above.
-                world.method_65096(new class_2390(gem.getColor(pos), 1f),
+                world.method_65096(new class_2390(storage.getColor(pos), 1f),
                         pos.method_10263() + world.field_9229.method_43059() * 0.4 + 0.5, pos.method_10264() + world.field_9229.method_43059()  + 2, pos.method_10260() + world.field_9229.method_43059() * 0.4 + 0.5,
                         1, 0, 0, 0, 0);
                 // A tighter second puff: half the horizontal spread with a count of 2.
-                world.method_65096(new class_2390(gem.getColor(pos), 1f),
+                world.method_65096(new class_2390(storage.getColor(pos), 1f),
                         pos.method_10263() + world.field_9229.method_43059() * 0.2 + 0.5, pos.method_10264() + world.field_9229.method_43059()  + 2, pos.method_10260() + world.field_9229.method_43059() * 0.2 + 0.5,
                         2, 0, 0, 0, 0);
             }
