@@ -138,10 +138,10 @@ public class gemNBTUtil extends class_18 {
    {
         blockPosList.removeIf(nbtElement -> {
             class_2487 tag = (class_2487) nbtElement;
-            int Level = tag.method_10550("level");
-            int Color = tag.method_10550("color");
+            int storedLevel = tag.method_10550("level");
+            int storedColor = tag.method_10550("color");
 
-            return (level == Level && color == Color);
+            return (level == storedLevel && color == storedColor);
         });
         method_80();
     }
