@@ -95,9 +95,9 @@ public class GemItem extends class_1792 {
                     for(int i =1; i<20;i++)
                     {
                         serverWorld.method_65096(new class_2390(gem.color,1.0f),
-                                (double) pos.method_10263() + serverWorld.field_9229.method_43059(),
-                                (double) pos.method_10264() + 1,
-                                (double) pos.method_10260() + serverWorld.field_9229.method_43059(), 1,
+                                pos.method_10263() + serverWorld.field_9229.method_43059(),
+                                pos.method_10264() + 1,
+                                pos.method_10260() + serverWorld.field_9229.method_43059(), 1,
                                 serverWorld.field_9229.method_43059() * 0.2,
                                 serverWorld.field_9229.method_43059() * 0.2,
                                 serverWorld.field_9229.method_43059() * 0.2, 0);
@@ -142,7 +142,7 @@ public class GemItem extends class_1792 {
      */
     public static List<class_1309> fireLaser(class_1937 world, class_1309 user /*source*/, class_2394 particleType, double beamDistance)
     {
-        List<class_1309> finalList = new ArrayList<>(List.of());
+        List<class_1309> finalList = new ArrayList<>();
 
         if (!world.method_8608()) {
             class_243 playerPos = user.method_19538(); // Player's current position
@@ -187,7 +187,7 @@ public class GemItem extends class_1792 {
      * π/16). It then collects living entities within maxRadius of the user.
      */
     public static List<class_1309> fireRadialLaser(class_1937 world, class_1309 user /*source*/, class_2394 particleType, double maxRadius) {
-        List<class_1309> finalList = new ArrayList< class_1309 >(List.of());
+        List<class_1309> finalList = new ArrayList<>();
 
         if (!world.method_8608()) {
             class_3218 serverWorld = (class_3218) world;
